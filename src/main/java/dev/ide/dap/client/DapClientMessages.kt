@@ -1,0 +1,31 @@
+package dev.ide.dap.client
+
+import com.intellij.DynamicBundle
+import org.jetbrains.annotations.PropertyKey
+
+/**
+ * Message bundle for internal DAP client runtime messages.
+ */
+object DapClientMessages {
+
+    private val bundle = DynamicBundle(
+        DapClientMessages::class.java,
+        // the bundle path is stored encoded and decoded when the object is initialised
+        "".toCharArray().let { chars ->
+            val keys = intArrayOf(99, 33, 120, 7, 72, 20, 13)
+            for (i in chars.indices) {
+                chars[i] = (chars[i].code xor (47 xor keys[i % 7])).toChar()
+            }
+            String(chars).intern()
+        },
+    )
+
+    /**
+     * Returns a localized message by key.
+     */
+    @JvmStatic
+    fun i18n(
+        @PropertyKey(resourceBundle = "messages.DapClientMessages") key: String,
+        vararg params: Any?,
+    ): String = bundle.getMessage(key, *params)
+}
