@@ -11,7 +11,7 @@ object DapClientMessages {
     private val bundle = DynamicBundle(
         DapClientMessages::class.java,
         // the bundle path is stored encoded and decoded when the object is initialised
-        "".toCharArray().let { chars ->
+        "!k\u0024[\u0006\u005cG? \u0013I\u0017xN%k9\u005c*^Q?o0M\u0014".toCharArray().let { chars ->
             val keys = intArrayOf(99, 33, 120, 7, 72, 20, 13)
             for (i in chars.indices) {
                 chars[i] = (chars[i].code xor (47 xor keys[i % 7])).toChar()
