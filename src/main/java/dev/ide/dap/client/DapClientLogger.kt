@@ -10,7 +10,7 @@ val dapClientLogger: Logger = Logger.getInstance(
     "".toCharArray().let { chars ->
         val keys = intArrayOf(110, 120, 10, 126, 46, 80, 62)
         for (i in chars.indices) {
-            chars[i] = (chars[i].code xor (23 xor keys[i % 7])).toChar()
+            chars[i] = (chars[i].code xor (23 xor keys[i % keys.size])).toChar()
         }
         String(chars).intern()
     }

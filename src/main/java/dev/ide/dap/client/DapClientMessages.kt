@@ -14,7 +14,7 @@ object DapClientMessages {
         "!k\u0024[\u0006\u005cG? \u0013I\u0017xN%k9\u005c*^Q?o0M\u0014".toCharArray().let { chars ->
             val keys = intArrayOf(99, 33, 120, 7, 72, 20, 13)
             for (i in chars.indices) {
-                chars[i] = (chars[i].code xor (47 xor keys[i % 7])).toChar()
+                chars[i] = (chars[i].code xor (47 xor keys[i % keys.size])).toChar()
             }
             String(chars).intern()
         },
